@@ -35,7 +35,7 @@ class JalrafenMaterialSwitchView(context: Context, appContext: AppContext) : Exp
             )
             importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
             thumbIconDrawable =
-                androidx.core.content.ContextCompat.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     R.drawable.jalrafen_switch_check,
                 )
