@@ -17,7 +17,7 @@ class JalrafenMaterialSwitchView(context: Context, appContext: AppContext) : Exp
 
     private val onValueChange: ViewEventCallback<Map<String, Any>> by MapEventDispatcher()
 
-    private val switch_: ControlledSwitch
+    private val switch: ControlledSwitch
     private val colors: MutableMap<String, Int> = mutableMapOf()
 
     init {
@@ -28,7 +28,7 @@ class JalrafenMaterialSwitchView(context: Context, appContext: AppContext) : Exp
             com.google.android.material.R.style.Theme_Material3_DayNight_NoActionBar,
         )
 
-        switch_ = ControlledSwitch(themedContext).apply {
+        switch = ControlledSwitch(themedContext).apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -48,14 +48,14 @@ class JalrafenMaterialSwitchView(context: Context, appContext: AppContext) : Exp
 
         setOnClickListener {
             // Taps anywhere on the container toggle the switch, but only while it is enabled.
-            if (switch_.isEnabled) switch_.toggle()
+            if (switch.isEnabled) switch.toggle()
         }
 
-        addView(switch_)
+        addView(switch)
     }
 
-    fun setValue(value: Boolean) { switch_.setValue(value) }
-    fun setDisabled(disabled: Boolean) { switch_.isEnabled = !disabled }
+    fun setValue(value: Boolean) { switch.setValue(value) }
+    fun setDisabled(disabled: Boolean) { switch.isEnabled = !disabled }
 
     /** Store the color for one slot and mark the colors dirty if it changed.
      *  `null` color falls back to fully-transparent. */
@@ -78,17 +78,17 @@ class JalrafenMaterialSwitchView(context: Context, appContext: AppContext) : Exp
         // Slots never set resolve to 0, fully transparent.
         fun c(k: String) = colors[k] ?: 0
 
-        switch_.trackTintList = checkedOr(c("trackOnColor"), c("trackOffColor"))
-        switch_.trackDecorationTintList = checkedOr(c("trackOnColor"), c("outlineOffColor"))
+        switch.trackTintList = checkedOr(c("trackOnColor"), c("trackOffColor"))
+        switch.trackDecorationTintList = checkedOr(c("trackOnColor"), c("outlineOffColor"))
 
-        switch_.thumbTintList = checkedOr(c("thumbOnColor"), c("thumbOffColor"))
+        switch.thumbTintList = checkedOr(c("thumbOnColor"), c("thumbOffColor"))
 
         // Off state uses the icon color with its alpha cleared.
         val iconOn = c("iconColor")
         // Keeps the RGB bits and zeroes alpha, so 0xFF3366CC becomes 0x003366CC and the icon is
         // fully transparent when off.
         val iconOff = iconOn and 0x00FFFFFF
-        switch_.thumbIconTintList = checkedOr(iconOn, iconOff)
+        switch.thumbIconTintList = checkedOr(iconOn, iconOff)
     }
 
     /** `ColorStateList` keyed by `android.R.attr.state_checked`. */
